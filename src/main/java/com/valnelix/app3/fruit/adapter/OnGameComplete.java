@@ -1,0 +1,4 @@
+package com.valnelix.app3.fruit.adapter;
+
+public interface OnGameComplete {
+}

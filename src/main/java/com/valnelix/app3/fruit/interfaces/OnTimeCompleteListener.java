@@ -1,0 +1,6 @@
+package com.valnelix.app3.fruit.interfaces;
+
+public interface OnTimeCompleteListener {
+
+	public void onTimeFinish();
+}
