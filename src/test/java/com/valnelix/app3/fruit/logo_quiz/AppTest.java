@@ -12,12 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Runs each job from the level screen, as the app starts it. */
+/** Runs each job from the launcher, as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-	static LevelActivity levels() {
-		return Robolectric.buildActivity(LevelActivity.class).setup().get();
+	static MainActivity launch() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
 	/** Clicks the button and starts the activity that it asks for, which must be of the type. */

@@ -10,7 +10,8 @@ public class LevelActivityTest extends AppTest {
 
 	@Test
 	public void masterStartsQuizOf120SecondsAnd40Questions() {
-		next(levels(), R.id.level_master, QuizActivity.class);
+		LevelActivity level = next(launch(), R.id.btn_play, LevelActivity.class);
+		next(level, R.id.level_master, QuizActivity.class);
 		assertEquals(120, QuizActivity.timer);
 		assertEquals(40, QuizActivity.QUESTION_LIMIT);
 	}

@@ -47,7 +47,8 @@ public class QuizActivityTest extends AppTest {
 		ShadowMediaPlayer.addMediaInfo(sound(R.raw.right), new ShadowMediaPlayer.MediaInfo());
 		ShadowMediaPlayer.addMediaInfo(sound(R.raw.wrong), new ShadowMediaPlayer.MediaInfo());
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-		quiz = next(levels(), R.id.level_beginer, QuizActivity.class);
+		LevelActivity level = next(launch(), R.id.btn_play, LevelActivity.class);
+		quiz = next(level, R.id.level_beginer, QuizActivity.class);
 	}
 
 	private void seconds(int seconds) {
