@@ -70,10 +70,10 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 			card =new ScoreCard();
 			card.setName(cursor.getString(0));
 			card.setScore(cursor.getInt(1));
-		
-			cursor.close();
-			db.close();
 		}
+		
+		cursor.close();
+		db.close();
 		
 		return card;
 	}
@@ -89,6 +89,7 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 		Cursor cursor = db.rawQuery(QUERY, null);
 		
 		if (!cursor.moveToFirst()) {
+			cursor.close();
 			cursor=null;			
 		}
 

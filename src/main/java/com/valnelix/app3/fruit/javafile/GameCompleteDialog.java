@@ -18,7 +18,7 @@ import com.valnelix.app3.fruit.logo_quiz.QuizActivity;
 public class GameCompleteDialog implements View.OnClickListener {
 
 	private static final String APP_URL = "https://play.google.com/store/apps/details?id="
-			+ "com.yourpackage.logo_quiz";
+			+ "com.valnelix.app3.fruit";
 	private static final String APP_NAME = "ABC Quiz";
 	private static final String ERROR = "Can't Left Blank";
 

@@ -13,4 +13,9 @@ public class ScoreBoardActivity extends ListActivity {
 		setListAdapter(new ScoreBoardAdapter(this,
 				new ScoreBoardHandler(this).getAllScoreCursor(), 0));
 	}
+	@Override
+	protected void onDestroy() {
+		((ScoreBoardAdapter) getListAdapter()).changeCursor(null);
+		super.onDestroy();
+	}
 }

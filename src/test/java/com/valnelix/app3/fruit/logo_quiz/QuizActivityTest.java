@@ -151,7 +151,9 @@ public class QuizActivityTest extends AppTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
-		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Ann scored " + timeLeft() + " in ABC Quiz"));
+		String body = send.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(body.startsWith("Ann scored " + timeLeft() + " in ABC Quiz"));
+		assertTrue(body.endsWith("/store/apps/details?id=" + quiz.getPackageName()));
 	}
 
 	@Test
