@@ -14,8 +14,8 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 	private static final int DATABASE_VERSION = 1;
 	private static final String DATABASE_NAME = "quiz";
 
-	private static final String TABLE_SCOREBORAD = "scoreboard";
-	private static final String TABLE_QUIZ_SCOREBORAD = "quiz_scoreboard";
+	private static final String TABLE_SCOREBOARD = "scoreboard";
+	private static final String TABLE_QUIZ_SCOREBOARD = "quiz_scoreboard";
 
 	private static final String KEY_NAME = "u_name";
 	public static final String KEY_SCORE = "score";
@@ -29,7 +29,7 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		String CREATE_SCORECARD_TABLES = " CREATE TABLE " + TABLE_SCOREBORAD
+		String CREATE_SCORECARD_TABLES = " CREATE TABLE " + TABLE_SCOREBOARD
 				+ "(" + KEY_NAME + " TEXT, " + KEY_SCORE
 				+ " INTEGER )";
 
@@ -40,18 +40,18 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_SCOREBORAD);
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUIZ_SCOREBORAD);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_SCOREBOARD);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUIZ_SCOREBOARD);
 	}
 
-	public void inserScoreCard(ScoreCard card) {
+	public void insertScoreCard(ScoreCard card) {
 		SQLiteDatabase db = getWritableDatabase();
 
 		ContentValues cv = new ContentValues();
 		cv.put(KEY_NAME, card.getName());
 		cv.put(KEY_SCORE, card.getScore());
 
-		db.insert(TABLE_SCOREBORAD, null, cv);
+		db.insert(TABLE_SCOREBOARD, null, cv);
 
 		db.close();
 
@@ -61,7 +61,7 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 		ScoreCard card=null;
 		SQLiteDatabase db = getReadableDatabase();
 		
-		String QUERY = "SELECT * FROM " + TABLE_SCOREBORAD + " ORDER BY "
+		String QUERY = "SELECT * FROM " + TABLE_SCOREBOARD + " ORDER BY "
 				+ KEY_SCORE + " DESC";
 		
 		Cursor cursor = db.rawQuery(QUERY, null);
@@ -83,7 +83,7 @@ public class ScoreBoardHandler extends SQLiteOpenHelper {
 		SQLiteDatabase db = getReadableDatabase();
 
 		// CursorAdapter needs an "_id" column, so rowid is aliased to it
-		String QUERY = "SELECT rowid _id,* FROM " + TABLE_SCOREBORAD + " ORDER BY "
+		String QUERY = "SELECT rowid _id,* FROM " + TABLE_SCOREBOARD + " ORDER BY "
 				+ KEY_SCORE + " DESC";
 
 		Cursor cursor = db.rawQuery(QUERY, null);

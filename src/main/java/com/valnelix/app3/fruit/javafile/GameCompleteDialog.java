@@ -132,7 +132,7 @@ public class GameCompleteDialog implements View.OnClickListener {
 			ScoreCard card = new ScoreCard();
 			card.setName(edt_name.getText().toString().trim());
 			card.setScore(time);
-			dbHandler.inserScoreCard(card);
+			dbHandler.insertScoreCard(card);
 
 			saved = true;
 		} else {

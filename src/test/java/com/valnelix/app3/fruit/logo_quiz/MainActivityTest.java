@@ -18,7 +18,7 @@ public class MainActivityTest extends AppTest {
 		ScoreCard card = new ScoreCard();
 		card.setName(name);
 		card.setScore(score);
-		new ScoreBoardHandler(RuntimeEnvironment.getApplication()).inserScoreCard(card);
+		new ScoreBoardHandler(RuntimeEnvironment.getApplication()).insertScoreCard(card);
 	}
 
 	@Test
