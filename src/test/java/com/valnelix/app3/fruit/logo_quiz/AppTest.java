@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Runs each job from the launcher, as the app starts it. */
+/** Starts each screen from the launcher, as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
